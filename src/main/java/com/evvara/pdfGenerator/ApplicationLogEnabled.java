@@ -1,0 +1,10 @@
+package com.evvara.pdfGenerator;
+
+/**
+ * Implemented by components that accept a collector to report messages into.
+ */
+public interface ApplicationLogEnabled {
+
+    public void setApplicationLogCollector(ApplicationLogCollector applicationLogCollector);
+
+}

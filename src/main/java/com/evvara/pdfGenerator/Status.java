@@ -1,0 +1,27 @@
+package com.evvara.pdfGenerator;
+
+/**
+ * Maps outcomes to HTTP-style numeric status codes.
+ */
+public enum Status {
+
+    STATUS_OK(200),
+    INTERNAL_ERROR(500);
+    private int statusCode;
+
+    Status(int statusCode) {
+        this.statusCode = statusCode;
+    }
+
+    /**
+     * Compares by unboxing the argument against 200.
+     */
+    public static boolean isStatusOk(Integer statusCode) {
+        return STATUS_OK.statusCode == statusCode;
+    }
+
+
+    public Integer getStatusCode() {
+        return statusCode;
+    }
+}
