@@ -1,5 +1,6 @@
 package com.evvara.pdfGenerator.validators;
 
+import com.evvara.pdfGenerator.ApplicationLogCollector;
 import com.evvara.pdfGenerator.beans.Background;
 import com.evvara.pdfGenerator.beans.Backgrounds;
 import com.evvara.pdfGenerator.beans.ImageFile;
@@ -44,6 +45,12 @@ public class BackgroundsValidator extends AbstractValidator<String, Backgrounds>
 		if( background == null || !background.isImage()) return true;
 		ImageFile imageFile= background.getImageFile();
 		return imageFileValidator.ensureValid(background.getId(), imageFile);
+	}
+
+	@Override
+	public void setApplicationLogCollector(ApplicationLogCollector applicationLogCollector) {
+		super.setApplicationLogCollector(applicationLogCollector);
+		if(imageFileValidator != null) imageFileValidator.setApplicationLogCollector(applicationLogCollector);
 	}
 
 	public void setImageFileValidator(ImageFileValidator imageFileValidator) {

@@ -1,5 +1,6 @@
 package com.evvara.pdfGenerator.validators;
 
+import com.evvara.pdfGenerator.ApplicationLogCollector;
 import com.evvara.pdfGenerator.beans.Backgrounds;
 import com.evvara.pdfGenerator.beans.CoverGeneratorConfig;
 import com.evvara.pdfGenerator.beans.LayoutBlocks;
@@ -32,6 +33,17 @@ public class CoverGeneratorConfigValidator extends AbstractValidator<String, Cov
         layoutBlocksValidator.setImageFileValidator(imageFileValidator);
 
         return coverGeneratorConfigValidator;
+    }
+
+    /**
+     * Hands the collector on to the validators set so far.
+     */
+    @Override
+    public void setApplicationLogCollector(ApplicationLogCollector applicationLogCollector) {
+        super.setApplicationLogCollector(applicationLogCollector);
+        if (layoutDefinitionValidator != null) layoutDefinitionValidator.setApplicationLogCollector(applicationLogCollector);
+        if (backgroundsValidator != null) backgroundsValidator.setApplicationLogCollector(applicationLogCollector);
+        if (layoutBlocksValidator != null) layoutBlocksValidator.setApplicationLogCollector(applicationLogCollector);
     }
 
     public boolean ensureValid(String id, CoverGeneratorConfig coverGeneratorConfig) {

@@ -1,5 +1,6 @@
 package com.evvara.pdfGenerator.validators;
 
+import com.evvara.pdfGenerator.ApplicationLogCollector;
 import com.evvara.pdfGenerator.beans.ImageBlock;
 import com.evvara.pdfGenerator.beans.LayoutBlocks;
 
@@ -50,6 +51,12 @@ public class LayoutBlocksValidator extends AbstractValidator<String, LayoutBlock
         return imageBlock == null || imageBlock.getImageFile()==null  || imageFileValidator.ensureValid(imageBlock.getId(), imageBlock.getImageFile());
     }
 
+
+    @Override
+    public void setApplicationLogCollector(ApplicationLogCollector applicationLogCollector) {
+        super.setApplicationLogCollector(applicationLogCollector);
+        if (imageFileValidator != null) imageFileValidator.setApplicationLogCollector(applicationLogCollector);
+    }
 
     public void setImageFileValidator(ImageFileValidator imageFileValidator) {
         this.imageFileValidator = imageFileValidator;

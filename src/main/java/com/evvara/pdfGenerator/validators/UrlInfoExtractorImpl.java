@@ -21,6 +21,7 @@ public class UrlInfoExtractorImpl implements UrlInfoExtractor {
 			URL url= new URL(urlString);
 			urlConnection= (HttpURLConnection)url.openConnection();
 			if (urlConnection == null) return contentTypeAndLength;
+			urlConnection.connect();
 			String type= urlConnection.getContentType();
 			int length= urlConnection.getContentLength();
 			contentTypeAndLength= new ContentTypeAndLength(type , length);
