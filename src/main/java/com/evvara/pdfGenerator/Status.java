@@ -14,10 +14,10 @@ public enum Status {
     }
 
     /**
-     * Compares by unboxing the argument against 200.
+     * True only for 200; a null code is not OK.
      */
     public static boolean isStatusOk(Integer statusCode) {
-        return STATUS_OK.statusCode == statusCode;
+        return statusCode != null && STATUS_OK.statusCode == statusCode;
     }
 
 

@@ -39,21 +39,23 @@ public class ColorCode {
     }
 
     /**
-     * Integer.decode accepts "#", "0x" or decimal forms. Hex of length 6 is kept as is. Length 4
-     * or 5 is left-padded with zeros. Length 3 or less is padded to 3 digits and each digit is
-     * doubled, so "#ABC" becomes "AABBCC". Negative or longer values stay "000000".
+     * Integer.decode accepts "#", "0x" or decimal forms. Hex of length 6 is kept as is. A code
+     * written with 3 digits or less is padded to 3 digits and each digit is doubled, so "#ABC"
+     * becomes "AABBCC"; any other is left-padded with zeros, so "#0000FF" stays "0000FF".
+     * Negative or longer values stay "000000".
      */
     private String decode(String code) {
         String colorCode = "000000";
         try {
             if (StringUtils.isNotEmpty(code)) {
+                int writtenDigits = code.replaceFirst("^(#|0[xX])", "").length();
                 Integer value = Integer.decode(code);
                 code = Integer.toHexString(value).toUpperCase();
                 int len = code.length();
                 if ((len > 0) && (len <= 6)) {
                     if (len == 6) {
                         colorCode = code;
-                    } else if (len <= 3) {
+                    } else if (writtenDigits <= 3) {
                         // Expand short form: each hex digit is doubled
                         String tempCode = "000" + code;
                         tempCode = tempCode.substring(tempCode.length() - 3);

@@ -1,5 +1,7 @@
 package com.evvara.pdfGenerator.beans.coverSize;
 
+import org.codehaus.jackson.annotate.JsonIgnore;
+
 /**
  * Results reported by the Lulu site. All values are kept as unparsed strings.
  */
@@ -66,7 +68,9 @@ public class LuluDotComCoverSizeResults {
 	
 	/**
 	 * Only the exact string "success" counts. A null or any other value is treated as failure.
+	 * Derived from result, so it is left out of JSON.
 	 */
+	@JsonIgnore
 	public boolean isSuccess() {
 		return SUCCESS.equals(result);
 	}
