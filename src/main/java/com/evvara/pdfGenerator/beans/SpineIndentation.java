@@ -37,12 +37,11 @@ public class SpineIndentation {
     }
 
     /**
-     * Valid only with a length and a FROM_LEFT orientation; throws NullPointerException when the
-     * length is set but the orientation is null.
+     * Valid only with a length and a FROM_LEFT orientation.
      */
     @JsonIgnore
     public boolean isValid() {
-        return length != null && orientation.equals(Orientation.FROM_LEFT);
+        return length != null && Orientation.FROM_LEFT.equals(orientation);
     }
 
     @JsonIgnore

@@ -9,7 +9,7 @@ import org.codehaus.jackson.map.ObjectMapper;
 import org.codehaus.jackson.map.SerializerProvider;
 
 /**
- * Writes only the background and text colors, one after the other as two separate values; the id
+ * Writes only the background and text colors, as one object of their "#RRGGBB" strings; the id
  * and text are not written.
  */
 public class TextBlockJsonSerializer extends JsonSerializer<TextBlock> {
@@ -19,7 +19,15 @@ public class TextBlockJsonSerializer extends JsonSerializer<TextBlock> {
             throws IOException, JsonProcessingException {
         // A fresh mapper is used, so settings on the calling mapper do not affect these values.
         ObjectMapper mapper = new ObjectMapper();
-        mapper.writeValue(jsonGenerator, textBlock.getBackgroundColor());
-        mapper.writeValue(jsonGenerator, textBlock.getTextColor());
+        jsonGenerator.writeStartObject();
+        jsonGenerator.writeFieldName("backgroundColor");
+        mapper.writeValue(jsonGenerator, colorCode(textBlock.getBackgroundColor()));
+        jsonGenerator.writeFieldName("textColor");
+        mapper.writeValue(jsonGenerator, colorCode(textBlock.getTextColor()));
+        jsonGenerator.writeEndObject();
+    }
+
+    private static String colorCode(final ColorCode colorCode) {
+        return colorCode == null ? null : colorCode.getColorCode();
     }
 }

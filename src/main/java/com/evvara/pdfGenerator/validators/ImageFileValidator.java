@@ -26,6 +26,7 @@ public class ImageFileValidator implements Validator<String, ImageFile> {
 	public static final String INVALID_IMAGE_SIZE_EXCEEDED="%s image size exceeds allowed limit";
 
 	private static final String HTTP_PROTOCOL="http://";
+	private static final String HTTPS_PROTOCOL="https://";
 
 	private ApplicationLogCollector applicationLogCollector;
 	
@@ -72,7 +73,7 @@ public class ImageFileValidator implements Validator<String, ImageFile> {
 	}
 
 	private boolean isValidProtocol(String id, String url) {
-		if(StringUtils.isEmpty(url) || !url.toLowerCase().startsWith(HTTP_PROTOCOL)){
+		if(StringUtils.isEmpty(url) || !(url.toLowerCase().startsWith(HTTP_PROTOCOL) || url.toLowerCase().startsWith(HTTPS_PROTOCOL))){
             applicationLogCollector.warn(String.format(INVALID_IMAGE, id));
 			return false;
 		}
@@ -87,8 +88,11 @@ public class ImageFileValidator implements Validator<String, ImageFile> {
 		return true;
 	}
 
+	/**
+	 * A length of -1, sent by a server that gives no content length, is not checked.
+	 */
 	private boolean isValidSize(String id, int size) {
-		if(!sizeRange.containsInteger(size)){
+		if(size != -1 && !sizeRange.containsInteger(size)){
 			applicationLogCollector.warn(String.format(INVALID_IMAGE_SIZE_EXCEEDED, id));
 			return false;
 		}

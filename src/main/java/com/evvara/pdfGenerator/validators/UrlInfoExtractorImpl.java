@@ -27,6 +27,8 @@ public class UrlInfoExtractorImpl implements UrlInfoExtractor {
 			contentTypeAndLength= new ContentTypeAndLength(type , length);
 		} catch(Exception e){
 			LOG.error(e.getMessage(), e);
+		} finally {
+			if (urlConnection != null) urlConnection.disconnect();
 		}
 
 		return contentTypeAndLength;

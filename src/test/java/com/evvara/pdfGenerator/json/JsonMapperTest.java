@@ -18,6 +18,7 @@ import com.evvara.pdfGenerator.beans.ImageFile;
 import com.evvara.pdfGenerator.beans.Length;
 import com.evvara.pdfGenerator.beans.SpineIndentation;
 import com.evvara.pdfGenerator.beans.TextBlock;
+import com.evvara.pdfGenerator.beans.TextBlockJsonSerializer;
 import com.evvara.pdfGenerator.beans.Width;
 import com.evvara.pdfGenerator.beans.coverSize.CoverSizeConfig;
 import com.evvara.pdfGenerator.beans.coverSize.CoverSizeData;
@@ -28,8 +29,11 @@ import com.evvara.pdfGenerator.beans.coverSize.TrimSize;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
+import java.io.StringWriter;
 import java.util.Arrays;
 
+import org.codehaus.jackson.JsonGenerator;
+import org.codehaus.jackson.map.ObjectMapper;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -82,6 +86,15 @@ public class JsonMapperTest {
         FileReader reader = new FileReader(file);
         assertEquals(json, JsonMapper.toCoverGeneratorConfigJson(JsonMapper.fromJson(reader, CoverGeneratorConfig.class)));
         reader.close();
+    }
+
+    @Test
+    public void textBlockSerializerWritesItsColoursAsOneObject() throws Exception {
+        StringWriter out = new StringWriter();
+        JsonGenerator generator = new ObjectMapper().getJsonFactory().createJsonGenerator(out);
+        new TextBlockJsonSerializer().serialize(new TextBlock(TextBlock.TITLE, "A Quiet Harbour", ColorCode.WHITE, null), generator, null);
+        generator.close();
+        assertEquals("{\"backgroundColor\":\"#FFFFFF\",\"textColor\":null}", out.toString());
     }
 
     @Test
@@ -142,10 +155,11 @@ public class JsonMapperTest {
     }
 
     @Test
-    public void lengthsAndUnknownNames() {
+    public void lengthsAndUnknownNames() throws Exception {
         assertEquals(2d, new Length(144d).getValueInInches(), 0);
         assertTrue(new Length(0.5).isValid());
         assertFalse(new Length(0d).isValid());
+        assertFalse(JsonMapper.fromJson("{\"length\":{\"valueInPoints\":378.25}}", SpineIndentation.class).isValid());
         assertNull(BackgroundType.lookup("Gradient"));
         assertNull(TrimSize.lookup("a5"));
     }

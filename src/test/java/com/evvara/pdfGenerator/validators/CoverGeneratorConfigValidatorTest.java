@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.evvara.pdfGenerator.DefaultApplicationLogCollector;
 import com.evvara.pdfGenerator.beans.Background;
+import com.evvara.pdfGenerator.beans.ContentTypeAndLength;
 import com.evvara.pdfGenerator.beans.CoverGeneratorConfig;
 import com.evvara.pdfGenerator.beans.ImageFile;
 import com.evvara.pdfGenerator.beans.Width;
@@ -35,8 +36,8 @@ public class CoverGeneratorConfigValidatorTest {
     private DefaultApplicationLogCollector log = new DefaultApplicationLogCollector();
 
     /**
-     * Serves "/*.txt" as text/plain, "/empty*" as an image with no body and any other path as a
-     * small image/png.
+     * Serves "/*.txt" as text/plain, "/empty*" as an image with no body, "/chunked*" with no
+     * content length and any other path as a small image/png.
      */
     @BeforeClass
     public static void startImageServer() throws IOException {
@@ -46,7 +47,7 @@ public class CoverGeneratorConfigValidatorTest {
                 String path = exchange.getRequestURI().getPath();
                 byte[] body = path.startsWith("/empty") ? new byte[0] : "png bytes".getBytes("UTF-8");
                 exchange.getResponseHeaders().set("Content-Type", path.endsWith(".txt") ? "text/plain" : "image/png");
-                exchange.sendResponseHeaders(200, body.length == 0 ? -1 : body.length);
+                exchange.sendResponseHeaders(200, body.length == 0 ? -1 : path.startsWith("/chunked") ? 0 : body.length);
                 exchange.getResponseBody().write(body);
                 exchange.close();
             }
@@ -83,8 +84,23 @@ public class CoverGeneratorConfigValidatorTest {
         CoverGeneratorConfig config = request(36d);
         config.getBackgrounds().setBackCover(image(Background.BACK_COVER_BACKGROUND, base + "/back.png"));
         config.getLayoutBlocks().getAuthorPhoto().setImageFile(new ImageFile(base + "/author.png"));
+        config.getLayoutBlocks().getSpineLogo().setImageFile(new ImageFile(base + "/chunked.png"));
 
         assertTrue(validate(config));
+        assertEquals(Collections.emptyList(), log.getMessages());
+    }
+
+    @Test
+    public void acceptsHttpsImageUrls() {
+        ImageFileValidator validator = new ImageFileValidator(ImageFileValidator.DEFAULT_SIZE_RANGE, ImageFileValidator.DEFAULT_CONTENT_TYPES,
+                new UrlInfoExtractor() {
+                    public ContentTypeAndLength extractInfo(String urlString) {
+                        return new ContentTypeAndLength("image/png", 9);
+                    }
+                });
+        validator.setApplicationLogCollector(log);
+
+        assertTrue(validator.ensureValid("backCoverBackground", new ImageFile("https://localhost/back.png")));
         assertEquals(Collections.emptyList(), log.getMessages());
     }
 
@@ -103,7 +119,7 @@ public class CoverGeneratorConfigValidatorTest {
         ServerSocket closed = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
         closed.close();
         CoverGeneratorConfig config = request(36d);
-        config.getBackgrounds().setBackCover(image(Background.BACK_COVER_BACKGROUND, "https://localhost/back.png"));
+        config.getBackgrounds().setBackCover(image(Background.BACK_COVER_BACKGROUND, "ftp://localhost/back.png"));
         config.getBackgrounds().setFrontCover(image(Background.FRONT_COVER_BACKGROUND, "http://127.0.0.1:" + closed.getLocalPort() + "/front.png"));
 
         assertFalse(validate(config));
