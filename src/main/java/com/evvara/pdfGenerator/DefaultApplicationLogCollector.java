@@ -99,9 +99,9 @@ public class DefaultApplicationLogCollector implements ApplicationLogCollector {
      */
     private String getMessagesForType(Type type) {
         if (allMessages.containsKey(type)) {
-            List<String> errors = allMessages.get(type);
-            if (!errors.isEmpty()) {
-                return String.format("%s: %s", type, StringUtils.join(errors, ","));
+            List<String> messages = allMessages.get(type);
+            if (!messages.isEmpty()) {
+                return String.format("%s: %s", type, StringUtils.join(messages, ","));
             }
         }
         return null;

@@ -23,7 +23,7 @@ public abstract class LayoutBlock {
         return id;
     }
 
-    public void setId(final String name) {
-        this.id = name;
+    public void setId(final String id) {
+        this.id = id;
     }
 }

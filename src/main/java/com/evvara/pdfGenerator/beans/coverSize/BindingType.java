@@ -14,7 +14,7 @@ public enum BindingType implements LuluId{
 	CASEWRAP_HARDCOVER ("casewrap-hardcover", "casewrap-hardcover");
 	
 	/**
-	 * Built once in the static block, keyed by name. An unknown or null id makes lookup return
+	 * Built once in the static block, keyed by name. An unknown or null name makes lookup return
 	 * null rather than throw.
 	 */
 	private static final Map<String, BindingType> lookup = new HashMap<String, BindingType>();
@@ -30,9 +30,9 @@ public enum BindingType implements LuluId{
 	/**
 	 * Matches the name exactly and is case-sensitive, so "Perfect" finds nothing.
 	 */
-	public static BindingType lookup(String id)
+	public static BindingType lookup(String name)
 	{
-		return lookup.get(id);
+		return lookup.get(name);
 	}
 	
 	private String name;

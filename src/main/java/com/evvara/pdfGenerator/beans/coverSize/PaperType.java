@@ -25,9 +25,9 @@ public enum PaperType implements LuluId {
         }
 	}
 	
-	public static PaperType lookup(String id)
+	public static PaperType lookup(String name)
 	{
-		return lookup.get(id);
+		return lookup.get(name);
 	}
 	
 	private String name;

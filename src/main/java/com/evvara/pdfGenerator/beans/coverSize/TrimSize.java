@@ -36,9 +36,9 @@ public enum TrimSize implements LuluId
         }
 	}
 	
-	public static TrimSize lookup(String id)
+	public static TrimSize lookup(String name)
 	{
-		return lookup.get(id);
+		return lookup.get(name);
 	}
 	
 	private String name;
