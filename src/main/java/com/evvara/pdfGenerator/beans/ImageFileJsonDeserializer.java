@@ -23,7 +23,6 @@ public class ImageFileJsonDeserializer extends JsonDeserializer<ImageFile> {
         TypeReference<ImageFile> typeRef = new TypeReference<ImageFile>() {
         };
         ObjectMapper mapper = new ObjectMapper();
-        ImageFile imageFile = mapper.readValue(jsonParser, typeRef);
-        return imageFile;
+        return mapper.readValue(jsonParser, typeRef);
     }
 }

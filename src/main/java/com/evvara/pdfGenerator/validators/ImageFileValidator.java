@@ -59,7 +59,6 @@ public class ImageFileValidator implements Validator<String, ImageFile> {
 
 	private boolean isValidImage(String id, String urlString){
 
-		boolean isValid=false;
 		if(isValidProtocol(id, urlString)){
 			ContentTypeAndLength contentTypeAndLength= urlInfoExtractor.extractInfo(urlString);
 			if(contentTypeAndLength!=null){
@@ -69,7 +68,7 @@ public class ImageFileValidator implements Validator<String, ImageFile> {
                 applicationLogCollector.warn(String.format(INVALID_IMAGE, id));
 			}
 		}
-		return isValid;
+		return false;
 	}
 
 	private boolean isValidProtocol(String id, String url) {
