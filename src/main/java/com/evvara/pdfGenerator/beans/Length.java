@@ -53,7 +53,7 @@ public class Length {
      */
     @JsonIgnore
     public boolean isValid() {
-        return this.valueInPoints > 0D;
+        return this.valueInPoints > ZERO;
     }
 
 }
