@@ -72,7 +72,7 @@ public class ImageFileValidator implements Validator<String, ImageFile> {
 	}
 
 	private boolean isValidProtocol(String id, String url) {
-		if(StringUtils.isEmpty(url) || !(url.toLowerCase().startsWith(HTTP_PROTOCOL) || url.toLowerCase().startsWith(HTTPS_PROTOCOL))){
+		if(StringUtils.isEmpty(url) || !StringUtils.startsWithAny(url.toLowerCase(), new String[] {HTTP_PROTOCOL, HTTPS_PROTOCOL})){
             applicationLogCollector.warn(String.format(INVALID_IMAGE, id));
 			return false;
 		}
